@@ -1,0 +1,30 @@
+package mario.world.adventure.trigger;
+
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+
+import mario.world.adventure.entity.item.MushroomItem;
+
+final class LevelScene$4$4 extends MushroomItem {
+   boolean collected;
+   final LevelScene$4 outer;
+
+   LevelScene$4$4(LevelScene$4 outer, float x, float y, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef) {
+      super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, fixtureDef);
+      this.outer = outer;
+      this.collected = false;
+   }
+
+   @Override
+   public final void update() {
+      // Sets power level 1 whatever the current level is, and pays 100 points once. The collected
+      // flag blocks repeats.
+      if(!this.collected && this.outer.scene.player.a(this) && !this.outer.scene.player.dead) {
+         this.collect();
+         this.collected = true;
+         this.outer.scene.player.setPowerLevel(1);
+         LevelScene.onPowerUpCollected();
+         this.outer.scene.addScore(100);
+      }
+
+   }
+}

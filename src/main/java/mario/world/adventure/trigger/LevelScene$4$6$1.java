@@ -1,0 +1,30 @@
+package mario.world.adventure.trigger;
+
+import org.andengine.c.a.l;
+
+final class LevelScene$4$6$1 implements org.andengine.b.b.c {
+   boolean grabbed;
+   final LevelScene$4$6 owner;
+
+   LevelScene$4$6$1(LevelScene$4$6 owner) {
+      this.owner = owner;
+      this.grabbed = false;
+   }
+
+   @Override
+   public final void b_() {
+   }
+
+   @Override
+   public final void a_(float secondsElapsed) {
+      // Grabbing works once: the player must touch the balloon, be above its A() less half its
+      // D(), and be alive.
+      if(!this.grabbed && this.owner.balloon.a(this.owner.outer.scene.player) && this.owner.outer.scene.player.A() > this.owner.balloon.A() - this.owner.balloon.D() / 2.0F && !this.owner.outer.scene.player.dead) {
+         this.grabbed = true;
+         this.owner.balloon.a(new l(2.0F, this.owner.balloon.A(), 900.0F));
+         // grabBalloon receives the camera, HUD and controls along with the balloon.
+         this.owner.outer.scene.player.grabBalloon(this.owner.balloon, this.owner.outer.scene.camera, this.owner.outer.scene.hud, this.owner.outer.scene.controls);
+      }
+
+   }
+}
