@@ -1,0 +1,7 @@
+package mario.world.adventure.entity.item;
+
+public class StarItem extends ItemSprite {
+   public StarItem(final float x, final float y, final org.andengine.opengl.c.c.c textureRegion, final org.andengine.opengl.d.e vertexBufferObjectManager) {
+      super(x, y, textureRegion, vertexBufferObjectManager);
+   }
+}
