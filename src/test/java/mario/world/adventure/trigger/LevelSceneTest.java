@@ -139,6 +139,7 @@ public class LevelSceneTest {
       this.jumpInto(this.block(10));
       this.touch(this.find(MushroomItem.class));
       assertEquals(1, this.player.powerLevel);
+      assertNull(this.find(MushroomItem.class));
       this.jumpInto(this.block(20));
       this.touch(this.find(FlowerItem.class));
       assertEquals(2, this.player.powerLevel);
