@@ -25,10 +25,10 @@ public final class PlayLevel {
             if(block != null) {
                // The player lands on the ground, then jumps into the block from just under it.
                scene.player.b(block.z(), scene.player.D() / 2.0F);
-               scene.player.body.getLinearVelocity().b = 0.0F;
+               scene.player.body.setLinearVelocity(0.0F, 0.0F);
                run(scene, FRAME);
                scene.player.b(block.z(), block.A() - block.D() / 2.0F - scene.player.D() / 2.0F);
-               scene.player.body.getLinearVelocity().b = 5.0F;
+               scene.player.body.setLinearVelocity(0.0F, 5.0F);
                run(scene, 2.5F);
                final StringBuilder hit = new StringBuilder("hit block");
                for(final org.andengine.d.b.g property : tiles[row][column].e) {
@@ -40,7 +40,7 @@ public final class PlayLevel {
          }
       }
 
-      scene.player.body.getLinearVelocity().b = 0.0F;
+      scene.player.body.setLinearVelocity(0.0F, 0.0F);
       final List<org.andengine.c.b> items = new ArrayList<>(scene.itemLayer.F());
       for(final org.andengine.c.b child : scene.F()) {
          if(!level.contains(child)) {

@@ -1,4 +1,4 @@
-// Physics stand-in: the body factory; its bodies are kept in their world.
+// Physics stand-in: the body factory; its bodies are made in their world.
 package org.andengine.d.a.a;
 
 import com.badlogic.gdx.physics.box2d.Body;
@@ -11,8 +11,8 @@ public final class d {
    }
 
    public static Body a(final e world, final float x, final float y, final float width, final float height, final BodyDef.BodyType bodyType, final FixtureDef fixtureDef) {
-      final Body body = new Body(bodyType);
-      world.a.add(body);
-      return body;
+      final BodyDef bodyDef = new BodyDef();
+      bodyDef.type = bodyType;
+      return world.a.createBody(bodyDef);
    }
 }

@@ -1,6 +1,10 @@
-// Physics stand-in: the physics world, here the bodies made in it; it simulates nothing.
+// Physics stand-in: the physics world, a Box2D world that nothing steps.
 package org.andengine.d.a.a;
 
 public class e {
-   public final java.util.List<com.badlogic.gdx.physics.box2d.Body> a = new java.util.ArrayList<>();
+   static {
+      com.badlogic.gdx.utils.GdxNativesLoader.load();
+   }
+
+   public final com.badlogic.gdx.physics.box2d.World a = new com.badlogic.gdx.physics.box2d.World(new com.badlogic.gdx.math.Vector2(), false);
 }

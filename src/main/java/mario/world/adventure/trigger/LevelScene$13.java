@@ -19,7 +19,7 @@ final class LevelScene$13 extends PlatformSprite {
       // Contact alone does not count: the player's A() less half its D(), plus half this
       // platform's D() and a 5-unit margin, must exceed the platform's A(); vertical velocity must
       // be zero or below, and the player alive.
-      if(this.scene.player.a(this) && this.scene.player.A() - this.scene.player.D() / 2.0F + this.D() / 2.0F + 5.0F > this.A() && this.scene.player.body.getLinearVelocity().b <= 0.0F && !this.scene.player.dead) {
+      if(this.scene.player.a(this) && this.scene.player.A() - this.scene.player.D() / 2.0F + this.D() / 2.0F + 5.0F > this.A() && this.scene.player.body.getLinearVelocity().y <= 0.0F && !this.scene.player.dead) {
          // the player stands on the platform: let it fall shortly after
          this.a(new org.andengine.b.b.b.b(0.05F, new org.andengine.b.b.b.a_2() {
             @Override

@@ -50,7 +50,7 @@ final class LevelScene$3 extends BlockSprite {
             // A hit needs the player touching the block, moving with vertical velocity zero or
             // above, below the block's A(), alive, and horizontally within half of B() of the
             // block's z().
-            if(this.scene.player.a(this) && this.scene.player.body.getLinearVelocity().b >= 0.0F && this.scene.player.A() < this.A() && Math.abs(this.scene.player.z() - this.z()) < this.B() / 2.0F && !this.scene.player.dead) {
+            if(this.scene.player.a(this) && this.scene.player.body.getLinearVelocity().y >= 0.0F && this.scene.player.A() < this.A() && Math.abs(this.scene.player.z() - this.z()) < this.B() / 2.0F && !this.scene.player.dead) {
                org.andengine.d.b.i<org.andengine.d.b.g> properties = this.tile.e;
                // Clearing this scene-wide flag stops every other block from taking a hit until
                // something sets it again.

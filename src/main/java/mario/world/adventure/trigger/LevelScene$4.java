@@ -31,7 +31,7 @@ final class LevelScene$4 extends BlockSprite {
    @Override
    public final void update() {
       final Player player = this.scene.player;
-      if(!this.a(this.scene.blockCover) && this.scene.canHitBlock && !this.used && this.A() == this.startY && player.a(this) && player.body.getLinearVelocity().b >= 0.0F && player.A() < this.A() && Math.abs(player.z() - this.z()) < this.B() / 2.0F && !player.dead) {
+      if(!this.a(this.scene.blockCover) && this.scene.canHitBlock && !this.used && this.A() == this.startY && player.a(this) && player.body.getLinearVelocity().y >= 0.0F && player.A() < this.A() && Math.abs(player.z() - this.z()) < this.B() / 2.0F && !player.dead) {
          final Resources resources = this.scene.resources;
          final String gift = this.tile.e.size() > 1 ? this.tile.e.get(1).a : "";
          this.scene.canHitBlock = false;

@@ -123,7 +123,7 @@ public class LevelScene extends org.andengine.c.f {
    void removeBlock(final LevelScene$3 block, final boolean now) {
       if(now) {
          this.blockGrid[block.row][block.column] = null;
-         this.physicsWorld.a.remove(block.body);
+         this.physicsWorld.a.destroyBody(block.body);
          block.N();
       } else {
          this.removals.add(block);
@@ -134,7 +134,7 @@ public class LevelScene extends org.andengine.c.f {
    @Override
    public void f(final float seconds) {
       // One hit a jump: blocks take hits again once the player no longer rises.
-      if(this.player.body.getLinearVelocity().b <= 0.0F) {
+      if(this.player.body.getLinearVelocity().y <= 0.0F) {
          this.canHitBlock = true;
       }
 

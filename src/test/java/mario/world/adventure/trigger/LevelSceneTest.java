@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.utils.Array;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import mario.world.adventure.entity.BlockSprite;
@@ -54,7 +57,7 @@ public class LevelSceneTest {
 
    private void place(final float x, final float y, final float verticalSpeed) {
       this.player.b(x, y);
-      this.player.body.getLinearVelocity().b = verticalSpeed;
+      this.player.body.setLinearVelocity(0.0F, verticalSpeed);
    }
 
    private void rise(final org.andengine.c.b below) {
@@ -96,8 +99,11 @@ public class LevelSceneTest {
       assertEquals(1, this.scene.brokenBrickCount);
       assertNull(this.block(2));
       assertFalse(this.scene.F().contains(brick));
-      assertFalse(this.scene.physicsWorld.a.contains(brick.body));
-      assertTrue(this.scene.physicsWorld.a.stream().anyMatch(body -> "enemy_obstacle".equals(body.getUserData())));
+      final Array<Body> world = new Array<>();
+      this.scene.physicsWorld.a.getBodies(world);
+      final List<Body> bodies = Arrays.asList(world.toArray(Body.class));
+      assertFalse(bodies.contains(brick.body));
+      assertTrue(bodies.stream().anyMatch(body -> "enemy_obstacle".equals(body.getUserData())));
    }
 
    @Test

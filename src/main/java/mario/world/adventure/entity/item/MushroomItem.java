@@ -20,6 +20,6 @@ public class MushroomItem extends ItemSprite {
    @Override
    public void collect() {
       super.collect();
-      this.physicsWorld.a.remove(this.body);
+      this.physicsWorld.a.destroyBody(this.body);
    }
 }
