@@ -38,7 +38,7 @@ public class LevelScene extends org.andengine.c.f {
    public int coinCount;
    int brokenBrickCount;
    public int score;
-   private final List<LevelScene$3> removals = new ArrayList<>();
+   private final List<BrickBlock> removals = new ArrayList<>();
 
    public LevelScene(final org.andengine.b.a.a_2 camera, final InputStream level) throws Exception {
       this.camera = camera;
@@ -62,7 +62,7 @@ public class LevelScene extends org.andengine.c.f {
             final float bottom = (tiles.length - 1 - row) * 32.0F;
             final String kind = tile.e.get(0).a;
             if(kind.equals("brick") || kind.equals("box")) {
-               final BlockSprite block = kind.equals("brick") ? new LevelScene$3(this, left + 32.0F, bottom + 32.0F, this.resources.blockTexture, this.vertexBufferObjectManager, this.physicsWorld, fixtureDef, tile, row, column) : new LevelScene$4(this, left + 32.0F, bottom + 32.0F, this.resources.blockTexture, this.vertexBufferObjectManager, this.physicsWorld, fixtureDef, tile);
+               final BlockSprite block = kind.equals("brick") ? new BrickBlock(this, left + 32.0F, bottom + 32.0F, this.resources.blockTexture, this.vertexBufferObjectManager, this.physicsWorld, fixtureDef, tile, row, column) : new BoxBlock(this, left + 32.0F, bottom + 32.0F, this.resources.blockTexture, this.vertexBufferObjectManager, this.physicsWorld, fixtureDef, tile);
                block.variant = Integer.parseInt(tile.e.get(0).b);
                block.frameIndex = block.variant * 3;
                this.blockGrid[row][column] = block;
@@ -70,7 +70,7 @@ public class LevelScene extends org.andengine.c.f {
             } else if(kind.equals("platform")) {
                final float x = left + this.resources.platformTexture.a() / 2.0F;
                final float y = bottom + this.resources.platformTexture.c() / 2.0F;
-               this.c(new LevelScene$13(this, x, y, this.resources.platformTexture, this.vertexBufferObjectManager, this.physicsWorld, BodyDef.BodyType.KinematicBody, fixtureDef, camera, new PlatformPath(x, y), platformIndex++));
+               this.c(new FallingPlatform(this, x, y, this.resources.platformTexture, this.vertexBufferObjectManager, this.physicsWorld, BodyDef.BodyType.KinematicBody, fixtureDef, camera, new PlatformPath(x, y), platformIndex++));
             } else if(kind.equals("player")) {
                this.player = new Player(left + this.resources.playerTexture.a() / 2.0F, bottom + this.resources.playerTexture.c() / 2.0F, this.resources.playerTexture, this.vertexBufferObjectManager, this.physicsWorld);
             }
@@ -120,7 +120,7 @@ public class LevelScene extends org.andengine.c.f {
     * Takes the block out of blockGrid, its body out of the world and the block out of the scene:
     * at once, or after the current update pass, since a block calls this from inside it.
     */
-   void removeBlock(final LevelScene$3 block, final boolean now) {
+   void removeBlock(final BrickBlock block, final boolean now) {
       if(now) {
          this.blockGrid[block.row][block.column] = null;
          this.physicsWorld.a.destroyBody(block.body);
@@ -139,7 +139,7 @@ public class LevelScene extends org.andengine.c.f {
       }
 
       super.f(seconds);
-      for(final LevelScene$3 block : this.removals) {
+      for(final BrickBlock block : this.removals) {
          this.removeBlock(block, true);
       }
 

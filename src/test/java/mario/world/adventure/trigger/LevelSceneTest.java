@@ -78,10 +78,10 @@ public class LevelSceneTest {
 
    @Test
    public void levelMakesEachKindOfTile() {
-      assertTrue(this.block(2) instanceof LevelScene$3);
-      assertTrue(this.block(22) instanceof LevelScene$4);
+      assertTrue(this.block(2) instanceof BrickBlock);
+      assertTrue(this.block(22) instanceof BoxBlock);
       assertEquals(3, this.block(22).frameIndex);
-      assertTrue(this.find(LevelScene$13.class) != null);
+      assertTrue(this.find(FallingPlatform.class) != null);
       assertEquals(16.0F, this.player.z(), 0.0F);
       assertSame(this.player, this.scene.camera.b());
    }
@@ -186,7 +186,7 @@ public class LevelSceneTest {
 
    @Test
    public void platformFallsOnceStoodOnNotWhenHitFromBelow() {
-      final LevelScene$13 platform = this.find(LevelScene$13.class);
+      final FallingPlatform platform = this.find(FallingPlatform.class);
       this.rise(platform);
       assertEquals(BodyDef.BodyType.KinematicBody, platform.body.getType());
       this.place(platform.z(), platform.A() + platform.D() / 2.0F + this.player.D() / 2.0F, 0.0F);

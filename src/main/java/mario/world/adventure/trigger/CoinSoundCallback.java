@@ -1,9 +1,9 @@
 package mario.world.adventure.trigger;
 
-final class LevelScene$4$1 implements org.andengine.b.b.b.a_2 {
-   final LevelScene$4 outer;
+final class CoinSoundCallback implements org.andengine.b.b.b.a_2 {
+   final BoxBlock outer;
 
-   LevelScene$4$1(LevelScene$4 outer) {
+   CoinSoundCallback(BoxBlock outer) {
       this.outer = outer;
    }
 

@@ -2,11 +2,11 @@ package mario.world.adventure.trigger;
 
 import mario.world.adventure.entity.item.FlowerItem;
 
-final class LevelScene$4$5 extends FlowerItem {
+final class BoxFlowerItem extends FlowerItem {
    boolean collected;
-   final LevelScene$4 outer;
+   final BoxBlock outer;
 
-   LevelScene$4$5(LevelScene$4 outer, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
+   BoxFlowerItem(BoxBlock outer, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
       super(x, y, textureRegion, vertexBufferObjectManager);
       this.outer = outer;
       this.collected = false;

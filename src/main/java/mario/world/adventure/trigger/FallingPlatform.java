@@ -6,10 +6,10 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import mario.world.adventure.entity.PlatformPath;
 import mario.world.adventure.entity.PlatformSprite;
 
-final class LevelScene$13 extends PlatformSprite {
+final class FallingPlatform extends PlatformSprite {
    final LevelScene scene;
 
-   LevelScene$13(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener, PlatformPath path, int index) {
+   FallingPlatform(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener, PlatformPath path, int index) {
       super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, bodyType, fixtureDef, listener, 2, path, 0.0F, index);
       this.scene = scene;
    }
@@ -24,9 +24,9 @@ final class LevelScene$13 extends PlatformSprite {
          this.a(new org.andengine.b.b.b.b(0.05F, new org.andengine.b.b.b.a_2() {
             @Override
             public final void a(org.andengine.b.b.b.b timerHandler) {
-               LevelScene$13.this.R();
+               FallingPlatform.this.R();
                // Switching to a dynamic body hands the platform to the physics world.
-               LevelScene$13.this.body.setType(BodyDef.BodyType.DynamicBody);
+               FallingPlatform.this.body.setType(BodyDef.BodyType.DynamicBody);
             }
          }));
       }

@@ -1,10 +1,10 @@
 package mario.world.adventure.trigger;
 
-final class LevelScene$4$6 implements org.andengine.c.a.h.a_2 {
-   final LevelScene$4 outer;
+final class BalloonDescentListener implements org.andengine.c.a.h.a_2 {
+   final BoxBlock outer;
    final org.andengine.c.e.e balloon;
 
-   LevelScene$4$6(LevelScene$4 outer, org.andengine.c.e.e balloon) {
+   BalloonDescentListener(BoxBlock outer, org.andengine.c.e.e balloon) {
       this.outer = outer;
       this.balloon = balloon;
    }
@@ -17,6 +17,6 @@ final class LevelScene$4$6 implements org.andengine.c.a.h.a_2 {
    public final void a(org.andengine.g.g.g modifier, Object item) {
       // The grab watcher is attached only from this callback, so grabbing is impossible until it
       // fires.
-      this.balloon.a(new LevelScene$4$6$1(this));
+      this.balloon.a(new BalloonGrabWatcher(this));
    }
 }

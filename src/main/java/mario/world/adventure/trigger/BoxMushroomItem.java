@@ -4,11 +4,11 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 
 import mario.world.adventure.entity.item.MushroomItem;
 
-final class LevelScene$4$4 extends MushroomItem {
+final class BoxMushroomItem extends MushroomItem {
    boolean collected;
-   final LevelScene$4 outer;
+   final BoxBlock outer;
 
-   LevelScene$4$4(LevelScene$4 outer, float x, float y, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef) {
+   BoxMushroomItem(BoxBlock outer, float x, float y, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef) {
       super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, fixtureDef);
       this.outer = outer;
       this.collected = false;

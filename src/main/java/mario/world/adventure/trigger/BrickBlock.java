@@ -18,7 +18,7 @@ import org.andengine.c.a.p;
  * A map block that reacts to hits from the player. What it does depends on the tile's second
  * property (coin, star, diamond, mush, baloon); a block with only one property is a plain brick.
  */
-final class LevelScene$3 extends BlockSprite {
+final class BrickBlock extends BlockSprite {
    private boolean lastCoinGiven = false;
    private boolean used;
    boolean coinsAvailable;
@@ -32,7 +32,7 @@ final class LevelScene$3 extends BlockSprite {
     */
    private float startY = this.A();
 
-   LevelScene$3(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef, org.andengine.d.b.d tile, int row, int column) {
+   BrickBlock(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef, org.andengine.d.b.d tile, int row, int column) {
       super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, fixtureDef);
       this.scene = scene;
       this.tile = tile;
@@ -78,8 +78,8 @@ final class LevelScene$3 extends BlockSprite {
                         this.a(new org.andengine.b.b.b.b(0.1F, new org.andengine.b.b.b.a_2() {
                            @Override
                            public final void a(org.andengine.b.b.b.b timerHandler) {
-                              if(LevelScene$3.this.scene.resources.coinSound != null) {
-                                 LevelScene$3.this.scene.resources.coinSound.e();
+                              if(BrickBlock.this.scene.resources.coinSound != null) {
+                                 BrickBlock.this.scene.resources.coinSound.e();
                               }
 
                            }
@@ -103,8 +103,8 @@ final class LevelScene$3 extends BlockSprite {
                            this.a(new org.andengine.b.b.b.b(0.1F, new org.andengine.b.b.b.a_2() {
                               @Override
                               public final void a(org.andengine.b.b.b.b timerHandler) {
-                                 if(LevelScene$3.this.scene.resources.coinSound != null) {
-                                    LevelScene$3.this.scene.resources.coinSound.e();
+                                 if(BrickBlock.this.scene.resources.coinSound != null) {
+                                    BrickBlock.this.scene.resources.coinSound.e();
                                  }
 
                               }
@@ -132,11 +132,11 @@ final class LevelScene$3 extends BlockSprite {
 
                            @Override
                            public final void update() {
-                              if(!this.collected && LevelScene$3.this.scene.player.a(this) && !LevelScene$3.this.scene.player.dead) {
+                              if(!this.collected && BrickBlock.this.scene.player.a(this) && !BrickBlock.this.scene.player.dead) {
                                  this.collect();
                                  this.collected = true;
-                                 LevelScene$3.this.scene.addScore(250);
-                                 LevelScene$3.this.scene.player.startStarPower();
+                                 BrickBlock.this.scene.addScore(250);
+                                 BrickBlock.this.scene.player.startStarPower();
                               }
 
                            }
@@ -152,14 +152,14 @@ final class LevelScene$3 extends BlockSprite {
 
                            @Override
                            public final void update() {
-                              if(!this.collected && LevelScene$3.this.scene.player.a(this) && !LevelScene$3.this.scene.player.dead) {
+                              if(!this.collected && BrickBlock.this.scene.player.a(this) && !BrickBlock.this.scene.player.dead) {
                                  this.collect();
                                  this.collected = true;
-                                 if(LevelScene$3.this.scene.resources.itemSound != null) {
-                                    LevelScene$3.this.scene.resources.itemSound.e();
+                                 if(BrickBlock.this.scene.resources.itemSound != null) {
+                                    BrickBlock.this.scene.resources.itemSound.e();
                                  }
 
-                                 LevelScene$3.this.scene.addScore(350);
+                                 BrickBlock.this.scene.addScore(350);
                               }
 
                            }
@@ -177,12 +177,12 @@ final class LevelScene$3 extends BlockSprite {
 
                               @Override
                               public final void update() {
-                                 if(!this.collected && LevelScene$3.this.scene.player.a(this) && !LevelScene$3.this.scene.player.dead) {
+                                 if(!this.collected && BrickBlock.this.scene.player.a(this) && !BrickBlock.this.scene.player.dead) {
                                     this.collect();
                                     this.collected = true;
-                                    LevelScene$3.this.scene.player.setPowerLevel(1);
+                                    BrickBlock.this.scene.player.setPowerLevel(1);
                                     LevelScene.onPowerUpCollected();
-                                    LevelScene$3.this.scene.addScore(100);
+                                    BrickBlock.this.scene.addScore(100);
                                  }
 
                               }
@@ -196,20 +196,20 @@ final class LevelScene$3 extends BlockSprite {
                                  // The flower also requires the player's A() to be at least the
                                  // flower's and the player's z() to be within 10 units outside
                                  // either edge of the flower's B() span.
-                                 if(!this.collected && LevelScene$3.this.scene.player.a(this) && !LevelScene$3.this.scene.player.dead && LevelScene$3.this.scene.player.A() >= this.A() && LevelScene$3.this.scene.player.z() + 10.0F > this.z() - this.B() / 2.0F && LevelScene$3.this.scene.player.z() - 10.0F < this.z() + this.B() / 2.0F) {
+                                 if(!this.collected && BrickBlock.this.scene.player.a(this) && !BrickBlock.this.scene.player.dead && BrickBlock.this.scene.player.A() >= this.A() && BrickBlock.this.scene.player.z() + 10.0F > this.z() - this.B() / 2.0F && BrickBlock.this.scene.player.z() - 10.0F < this.z() + this.B() / 2.0F) {
                                     this.collect();
                                     this.collected = true;
                                     // Level 0 goes to 1, any positive level goes to 2, and a
                                     // negative level is left unchanged.
-                                    if(LevelScene$3.this.scene.player.powerLevel == 0) {
-                                       LevelScene$3.this.scene.player.setPowerLevel(1);
-                                    } else if(LevelScene$3.this.scene.player.powerLevel > 0) {
-                                       LevelScene$3.this.scene.player.setPowerLevel(2);
+                                    if(BrickBlock.this.scene.player.powerLevel == 0) {
+                                       BrickBlock.this.scene.player.setPowerLevel(1);
+                                    } else if(BrickBlock.this.scene.player.powerLevel > 0) {
+                                       BrickBlock.this.scene.player.setPowerLevel(2);
                                     }
 
-                                    LevelScene$3.this.scene.player.onPowerUp();
+                                    BrickBlock.this.scene.player.onPowerUp();
                                     LevelScene.onPowerUpCollected();
-                                    LevelScene$3.this.scene.addScore(100);
+                                    BrickBlock.this.scene.addScore(100);
                                  }
 
                               }
@@ -243,10 +243,10 @@ final class LevelScene$3 extends BlockSprite {
                                  @Override
                                  public final void a_(float secondsElapsed) {
                                     // The grabbed flag makes grabBalloon run once per balloon.
-                                    if(!this.grabbed && balloon.a(LevelScene$3.this.scene.player) && LevelScene$3.this.scene.player.A() > balloon.A() - balloon.D() / 2.0F && !LevelScene$3.this.scene.player.dead) {
+                                    if(!this.grabbed && balloon.a(BrickBlock.this.scene.player) && BrickBlock.this.scene.player.A() > balloon.A() - balloon.D() / 2.0F && !BrickBlock.this.scene.player.dead) {
                                        this.grabbed = true;
                                        balloon.a(new l(2.0F, balloon.A(), 900.0F));
-                                       LevelScene$3.this.scene.player.grabBalloon(balloon, LevelScene$3.this.scene.camera, LevelScene$3.this.scene.hud, LevelScene$3.this.scene.controls);
+                                       BrickBlock.this.scene.player.grabBalloon(balloon, BrickBlock.this.scene.camera, BrickBlock.this.scene.hud, BrickBlock.this.scene.controls);
                                     }
 
                                  }
@@ -272,7 +272,7 @@ final class LevelScene$3 extends BlockSprite {
                      this.a(new org.andengine.b.b.b.b(3.0F, new org.andengine.b.b.b.a_2() {
                         @Override
                         public final void a(org.andengine.b.b.b.b timerHandler) {
-                           LevelScene$3.this.coinsAvailable = false;
+                           BrickBlock.this.coinsAvailable = false;
                         }
                      }));
                   } else {

@@ -2,11 +2,11 @@ package mario.world.adventure.trigger;
 
 import org.andengine.c.a.l;
 
-final class LevelScene$4$6$1 implements org.andengine.b.b.c {
+final class BalloonGrabWatcher implements org.andengine.b.b.c {
    boolean grabbed;
-   final LevelScene$4$6 owner;
+   final BalloonDescentListener owner;
 
-   LevelScene$4$6$1(LevelScene$4$6 owner) {
+   BalloonGrabWatcher(BalloonDescentListener owner) {
       this.owner = owner;
       this.grabbed = false;
    }

@@ -2,11 +2,11 @@ package mario.world.adventure.trigger;
 
 import mario.world.adventure.entity.item.StarItem;
 
-final class LevelScene$4$2 extends StarItem {
+final class BoxStarItem extends StarItem {
    boolean collected;
-   final LevelScene$4 outer;
+   final BoxBlock outer;
 
-   LevelScene$4$2(LevelScene$4 outer, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
+   BoxStarItem(BoxBlock outer, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
       super(x, y, textureRegion, vertexBufferObjectManager);
       this.outer = outer;
       this.collected = false;

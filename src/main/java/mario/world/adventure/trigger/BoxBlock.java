@@ -16,13 +16,13 @@ import org.andengine.c.a.p;
  * tile's second property names (coin, star, diamond, mush, baloon); then the box shows its used
  * frame and takes no more hits.
  */
-final class LevelScene$4 extends BlockSprite {
+final class BoxBlock extends BlockSprite {
    private boolean used;
    final LevelScene scene;
    final org.andengine.d.b.d tile;
    private final float startY = this.A();
 
-   LevelScene$4(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef, org.andengine.d.b.d tile) {
+   BoxBlock(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef, org.andengine.d.b.d tile) {
       super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, fixtureDef);
       this.scene = scene;
       this.tile = tile;
@@ -40,26 +40,26 @@ final class LevelScene$4 extends BlockSprite {
          if(gift.equals("coin")) {
             ++this.scene.coinCount;
             this.scene.updateCoinDisplay();
-            this.a(new org.andengine.b.b.b.b(0.1F, new LevelScene$4$1(this)));
+            this.a(new org.andengine.b.b.b.b(0.1F, new CoinSoundCallback(this)));
             this.scene.c(new CoinPopup(this.z(), this.A() + this.D() / 2.0F + 20.0F + resources.coinTexture.c() / 2.0F, resources.coinTexture, this.scene.vertexBufferObjectManager));
             this.scene.addScore(50);
          } else if(gift.equals("star")) {
             resources.itemSound.e();
-            this.scene.itemLayer.c(new LevelScene$4$2(this, this.z() + 1.0F, this.A() + 11.0F, resources.starTexture, this.scene.vertexBufferObjectManager));
+            this.scene.itemLayer.c(new BoxStarItem(this, this.z() + 1.0F, this.A() + 11.0F, resources.starTexture, this.scene.vertexBufferObjectManager));
          } else if(gift.equals("diamond")) {
             resources.itemSound.e();
-            this.scene.c(new LevelScene$4$3(this, this.z() + 1.0F, this.A() + this.D() / 2.0F + 20.0F, resources.diamondTexture, this.scene.vertexBufferObjectManager));
+            this.scene.c(new BoxDiamondItem(this, this.z() + 1.0F, this.A() + this.D() / 2.0F + 20.0F, resources.diamondTexture, this.scene.vertexBufferObjectManager));
          } else if(gift.equals("mush")) {
             resources.powerUpSound.e();
             if(player.powerLevel == 0) {
-               this.scene.itemLayer.c(new LevelScene$4$4(this, this.z(), this.A() + 10.0F, resources.mushroomTexture, this.scene.vertexBufferObjectManager, this.scene.physicsWorld, org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)4, (short)129)));
+               this.scene.itemLayer.c(new BoxMushroomItem(this, this.z(), this.A() + 10.0F, resources.mushroomTexture, this.scene.vertexBufferObjectManager, this.scene.physicsWorld, org.andengine.d.a.a.d.a(0.0F, 0.0F, 0.0F, false, (short)4, (short)129)));
             } else {
-               this.scene.itemLayer.c(new LevelScene$4$5(this, this.z(), this.A() + 11.0F, resources.flowerTexture, this.scene.vertexBufferObjectManager));
+               this.scene.itemLayer.c(new BoxFlowerItem(this, this.z(), this.A() + 11.0F, resources.flowerTexture, this.scene.vertexBufferObjectManager));
             }
          } else if(gift.equals("baloon")) {
             final org.andengine.c.e.e balloon = new org.andengine.c.e.e(this.z(), 800.0F, resources.balloonTexture, this.scene.vertexBufferObjectManager);
             resources.balloonSound.e();
-            balloon.a(new l(2.0F, balloon.A(), this.A() + 160.0F, new LevelScene$4$6(this, balloon)));
+            balloon.a(new l(2.0F, balloon.A(), this.A() + 160.0F, new BalloonDescentListener(this, balloon)));
             balloon.a(new org.andengine.c.a.i(new p(new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F))));
             this.scene.c(balloon);
          }
