@@ -1,11 +1,11 @@
 package mario.world.adventure.trigger;
 
 final class BalloonDescentListener implements org.andengine.c.a.h.a_2 {
-   final BoxBlock outer;
+   final BoxBlock box;
    final org.andengine.c.e.e balloon;
 
-   BalloonDescentListener(BoxBlock outer, org.andengine.c.e.e balloon) {
-      this.outer = outer;
+   BalloonDescentListener(BoxBlock box, org.andengine.c.e.e balloon) {
+      this.box = box;
       this.balloon = balloon;
    }
 

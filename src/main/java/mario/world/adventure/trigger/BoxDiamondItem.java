@@ -4,11 +4,11 @@ import mario.world.adventure.entity.item.DiamondItem;
 
 final class BoxDiamondItem extends DiamondItem {
    boolean collected;
-   final BoxBlock outer;
+   final BoxBlock box;
 
-   BoxDiamondItem(BoxBlock outer, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
+   BoxDiamondItem(BoxBlock box, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
       super(x, y, textureRegion, vertexBufferObjectManager);
-      this.outer = outer;
+      this.box = box;
       this.collected = false;
    }
 
@@ -16,14 +16,14 @@ final class BoxDiamondItem extends DiamondItem {
    public final void update() {
       // The collected flag pays the 350 points and the item sound only once, and a dead player
       // collects nothing.
-      if(!this.collected && this.outer.scene.player.a(this) && !this.outer.scene.player.dead) {
+      if(!this.collected && this.box.scene.player.a(this) && !this.box.scene.player.dead) {
          this.collect();
          this.collected = true;
-         if(this.outer.scene.resources.itemSound != null) {
-            this.outer.scene.resources.itemSound.e();
+         if(this.box.scene.resources.itemSound != null) {
+            this.box.scene.resources.itemSound.e();
          }
 
-         this.outer.scene.addScore(350);
+         this.box.scene.addScore(350);
       }
 
    }

@@ -6,11 +6,11 @@ import mario.world.adventure.entity.item.MushroomItem;
 
 final class BoxMushroomItem extends MushroomItem {
    boolean collected;
-   final BoxBlock outer;
+   final BoxBlock box;
 
-   BoxMushroomItem(BoxBlock outer, float x, float y, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef) {
+   BoxMushroomItem(BoxBlock box, float x, float y, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, FixtureDef fixtureDef) {
       super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, fixtureDef);
-      this.outer = outer;
+      this.box = box;
       this.collected = false;
    }
 
@@ -18,12 +18,12 @@ final class BoxMushroomItem extends MushroomItem {
    public final void update() {
       // Sets power level 1 whatever the current level is, and pays 100 points once. The collected
       // flag blocks repeats.
-      if(!this.collected && this.outer.scene.player.a(this) && !this.outer.scene.player.dead) {
+      if(!this.collected && this.box.scene.player.a(this) && !this.box.scene.player.dead) {
          this.collect();
          this.collected = true;
-         this.outer.scene.player.setPowerLevel(1);
+         this.box.scene.player.setPowerLevel(1);
          LevelScene.onPowerUpCollected();
-         this.outer.scene.addScore(100);
+         this.box.scene.addScore(100);
       }
 
    }

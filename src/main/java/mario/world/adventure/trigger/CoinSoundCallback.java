@@ -1,10 +1,10 @@
 package mario.world.adventure.trigger;
 
 final class CoinSoundCallback implements org.andengine.b.b.b.a_2 {
-   final BoxBlock outer;
+   final BoxBlock box;
 
-   CoinSoundCallback(BoxBlock outer) {
-      this.outer = outer;
+   CoinSoundCallback(BoxBlock box) {
+      this.box = box;
    }
 
    /**
@@ -12,8 +12,8 @@ final class CoinSoundCallback implements org.andengine.b.b.b.a_2 {
     */
    @Override
    public final void a(org.andengine.b.b.b.b timerHandler) {
-      if(this.outer.scene.resources.coinSound != null) {
-         this.outer.scene.resources.coinSound.e();
+      if(this.box.scene.resources.coinSound != null) {
+         this.box.scene.resources.coinSound.e();
       }
 
    }
