@@ -124,7 +124,6 @@ final class BrickBlock extends BlockSprite {
                            this.scene.resources.itemSound.e();
                         }
 
-                        org.andengine.d.a.a.d.a(0.0F, 1.0F, 0.0F, false, (short)4, (short)129);
                         // Each spawned item keeps its own collected flag, so its reward applies
                         // once even if contact lasts several updates.
                         this.scene.itemLayer.c(new StarItem(this.z() + 1.0F, this.A() + 11.0F, this.scene.resources.starTexture, this.scene.vertexBufferObjectManager) {
@@ -146,7 +145,6 @@ final class BrickBlock extends BlockSprite {
                            this.scene.resources.itemSound.e();
                         }
 
-                        org.andengine.d.a.a.d.a(0.0F, 0.6F, 0.0F, false, (short)4, (short)129);
                         this.scene.c(new DiamondItem(this.z() + 1.0F, this.A() + this.D() / 2.0F + 20.0F, this.scene.resources.diamondTexture, this.scene.vertexBufferObjectManager) {
                            boolean collected = false;
 
@@ -255,9 +253,7 @@ final class BrickBlock extends BlockSprite {
                         }));
                         // The two modifiers mirror each other, 0.95 to 1.05 and then back, so the
                         // sequence ends on the value it started from.
-                        org.andengine.c.a.h[] modifiers = new org.andengine.c.a.h[]{new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F)};
-                        p sequence = new p(modifiers);
-                        balloon.a(new org.andengine.c.a.i(sequence));
+                        balloon.a(new org.andengine.c.a.i(new p(new o(1.0F, 0.95F, 1.05F), new o(1.0F, 1.05F, 0.95F))));
                         this.scene.c(balloon);
                      }
                   }
