@@ -9,8 +9,8 @@ import mario.world.adventure.entity.PlatformSprite;
 final class FallingPlatform extends PlatformSprite {
    final LevelScene scene;
 
-   FallingPlatform(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 listener, PlatformPath path, int index) {
-      super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, bodyType, fixtureDef, listener, 2, path, 0.0F, index);
+   FallingPlatform(LevelScene scene, float x, float y, org.andengine.opengl.c.c.c textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager, org.andengine.d.a.a.e physicsWorld, BodyDef.BodyType bodyType, FixtureDef fixtureDef, org.andengine.b.a.a_2 camera, PlatformPath path, int index) {
+      super(x, y, textureRegion, vertexBufferObjectManager, physicsWorld, bodyType, fixtureDef, camera, 2, path, 0.0F, index);
       this.scene = scene;
    }
 
