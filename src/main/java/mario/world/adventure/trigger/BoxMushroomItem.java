@@ -16,12 +16,12 @@ final class BoxMushroomItem extends MushroomItem {
 
    @Override
    public final void update() {
-      // Sets power level 1 whatever the current level is, and pays 100 points once. The collected
-      // flag blocks repeats.
+      // Raises the power level to at least 1, and pays 100 points once. The collected flag blocks
+      // repeats.
       if(!this.collected && this.box.scene.player.a(this) && !this.box.scene.player.dead) {
          this.collect();
          this.collected = true;
-         this.box.scene.player.setPowerLevel(1);
+         this.box.scene.player.setPowerLevel(Math.max(1, this.box.scene.player.powerLevel));
          LevelScene.onPowerUpCollected();
          this.box.scene.addScore(100);
       }

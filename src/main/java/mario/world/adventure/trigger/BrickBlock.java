@@ -178,7 +178,7 @@ final class BrickBlock extends BlockSprite {
                                  if(!this.collected && BrickBlock.this.scene.player.a(this) && !BrickBlock.this.scene.player.dead) {
                                     this.collect();
                                     this.collected = true;
-                                    BrickBlock.this.scene.player.setPowerLevel(1);
+                                    BrickBlock.this.scene.player.setPowerLevel(Math.max(1, BrickBlock.this.scene.player.powerLevel));
                                     LevelScene.onPowerUpCollected();
                                     BrickBlock.this.scene.addScore(100);
                                  }

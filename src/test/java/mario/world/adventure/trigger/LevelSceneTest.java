@@ -153,6 +153,17 @@ public class LevelSceneTest {
    }
 
    @Test
+   public void mushroomLeavesAFlowerPoweredPlayerAtItsLevel() {
+      this.jumpInto(this.block(10));
+      this.jumpInto(this.block(20));
+      this.player.setPowerLevel(2);
+      for(final org.andengine.c.b mushroom : new ArrayList<>(this.scene.itemLayer.F())) {
+         this.touch(mushroom);
+      }
+      assertEquals(2, this.player.powerLevel);
+   }
+
+   @Test
    public void balloonCarriesThePlayerOffOnlyOnceItsDescentEnds() {
       this.jumpInto(this.block(12));
       final org.andengine.c.b balloon = this.scene.F().get(this.scene.F().size() - 1);
